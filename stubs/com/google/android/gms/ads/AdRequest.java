@@ -1,0 +1,10 @@
+// Stand-in for the Google AdMob SDK, which can't be had here: there is no ad server, so nothing is ever filled.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	public static class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}

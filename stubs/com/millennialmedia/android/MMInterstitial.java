@@ -1,0 +1,8 @@
+// Stand-in for the Millennial Media SDK, which can't be had here: there is no ad server, so nothing is loaded.
+package com.millennialmedia.android;
+
+public class MMInterstitial {
+	public boolean display() {
+		return false;
+	}
+}
