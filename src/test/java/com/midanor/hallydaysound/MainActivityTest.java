@@ -3,7 +3,6 @@ package com.midanor.hallydaysound;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +12,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.media.AudioManager;
@@ -184,16 +184,17 @@ public class MainActivityTest
 	public void theTenthTapResetsTheCountAndPlaysNothing()
 	{
 		playable(R.raw.diego1);
-		PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("SHARED_COUNT", 8).commit();
+		SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(app);
+		preferences.edit().putInt("SHARED_COUNT", 8).commit();
 		start();
 		tap(3);
-		assertEquals(9, PreferenceManager.getDefaultSharedPreferences(app).getInt("SHARED_COUNT", -1));
+		assertEquals(9, preferences.getInt("SHARED_COUNT", -1));
 		int created = players.size();
 		tap(3);
-		assertEquals(0, PreferenceManager.getDefaultSharedPreferences(app).getInt("SHARED_COUNT", -1));
+		assertEquals(0, preferences.getInt("SHARED_COUNT", -1));
 		assertEquals(created, players.size());
 		tap(3);
-		assertEquals(1, PreferenceManager.getDefaultSharedPreferences(app).getInt("SHARED_COUNT", -1));
+		assertEquals(1, preferences.getInt("SHARED_COUNT", -1));
 		assertEquals(created + 1, players.size());
 	}
 
