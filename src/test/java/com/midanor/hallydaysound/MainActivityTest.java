@@ -96,11 +96,16 @@ public class MainActivityTest
 		grid = activity.findViewById(R.id.gridView);
 	}
 
+	private void show()
+	{
+		controller.start().postCreate(null).resume().visible();
+	}
+
 	//As Robolectric's setup(), in two steps
 	private void start()
 	{
 		create();
-		controller.start().postCreate(null).resume().visible();
+		show();
 	}
 
 	private static DataSource source(int sound)
@@ -147,7 +152,7 @@ public class MainActivityTest
 		create();
 		//The opening animation runs once the grid is drawn
 		assertTrue(grid.getAnimation() != null);
-		controller.start().postCreate(null).resume().visible();
+		show();
 		assertTrue(activity.findViewById(R.id.background).getBackground() != null);
 		assertEquals(56, grid.getCount());
 		assertEquals(1, grid.getNumColumns());
