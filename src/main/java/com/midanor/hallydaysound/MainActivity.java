@@ -432,6 +432,7 @@ public class MainActivity extends Activity
 				}
 			}
 			mPublicite.destroy();
+			getApplicationContext().getContentResolver().unregisterContentObserver(mSettingsContentObserver);
 			//Release button backgrounds
 			for(int i=0; i<mGridView.getCount(); i++)
 			{

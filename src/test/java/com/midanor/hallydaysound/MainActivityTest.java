@@ -360,5 +360,6 @@ public class MainActivityTest
 		controller.stop().destroy();
 		assertNull(grid.getChildAt(0).getBackground());
 		assertNull(activity.findViewById(R.id.background).getBackground());
+		assertTrue(shadowOf(app.getContentResolver()).getContentObservers(Settings.System.CONTENT_URI).isEmpty());
 	}
 }
