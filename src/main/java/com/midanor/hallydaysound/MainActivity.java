@@ -512,6 +512,7 @@ public class MainActivity extends Activity
 			// whole raw resource is read into one buffer sized from available().
 			InputStream fIn = getBaseContext().getResources().openRawResource(mItemSelected.getSound());
 			byte[] buffer = null;
+			FileOutputStream save = null;
 			try
 			{
 			     int size = fIn.available();
@@ -534,7 +535,7 @@ public class MainActivity extends Activity
 			     if (!exists)
 			     {new File(path).mkdirs();}
 			     /** Write audio file */
-			     FileOutputStream save = new FileOutputStream(path+filename +"."+mItemSelected.getExtension());
+			     save = new FileOutputStream(path+filename +"."+mItemSelected.getExtension());
 			     save.write(buffer);
 			     save.flush(); 
 			     save.close(); 
@@ -569,6 +570,18 @@ public class MainActivity extends Activity
 			}
 			catch (IOException e2)
 			{
+			}
+			finally
+			{
+				//Streams are closed on the error paths too
+				try
+				{
+					fIn.close();
+					if(save != null) save.close();
+				}
+				catch(IOException e3)
+				{
+				}
 			}
 			return copyOk;
 	  }
