@@ -551,13 +551,13 @@ public class MainActivity extends Activity
 			     switch (type)
 				 {
 					 case 1:
-						 Toast.makeText(getApplicationContext(), getResources().getString(R.string.ringtone_registered), 1).show();
+						 Toast.makeText(getApplicationContext(), getResources().getString(R.string.ringtone_registered), Toast.LENGTH_LONG).show();
 						 break;
 				 	 case 2:
-					 	Toast.makeText(getApplicationContext(), getResources().getString(R.string.notification_registered), 1).show();
+					 	Toast.makeText(getApplicationContext(), getResources().getString(R.string.notification_registered), Toast.LENGTH_LONG).show();
 					 	break;
 				 	 case 3:
-					 	Toast.makeText(getApplicationContext(), getResources().getString(R.string.alarm_registered), 1).show();
+					 	Toast.makeText(getApplicationContext(), getResources().getString(R.string.alarm_registered), Toast.LENGTH_LONG).show();
 					 	break;
 				 
 				 }
