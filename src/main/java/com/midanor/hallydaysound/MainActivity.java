@@ -63,7 +63,7 @@ public class MainActivity extends Activity
 		//Change text font
 		View backgroundimage = findViewById(R.id.background);
 	    backgroundimage.getBackground();
-		Typeface mFont = Typeface.createFromAsset(getAssets(), "font.ttf");
+		this.mFont = Typeface.createFromAsset(getAssets(), "font.ttf");
 		//Set to GridView Activity by activity_main.xml
 		this.mGridView = (GridView) findViewById(R.id.gridView);
 		/************ Create Custom Adapter *********/
@@ -246,19 +246,19 @@ public class MainActivity extends Activity
 		volControl.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener()
 		{
 			@Override
-			public void onStopTrackingTouch(SeekBar arg0)
+			public void onStopTrackingTouch(SeekBar seekBar)
 			{
 			}
 			@Override
-			public void onStartTrackingTouch(SeekBar arg0)
+			public void onStartTrackingTouch(SeekBar seekBar)
 			{
 			}
 			@Override
-			public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2)
+			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
 			{
 				// This also runs for programmatic setProgress calls, not only user drags. The
 				// flags are 0, so no system volume UI is shown.
-				mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, arg1, 0);
+				mAudioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
 			}
 		});
 		//Change min and max volume by ImageView click listener
@@ -469,19 +469,19 @@ public class MainActivity extends Activity
 	  }
 	  public SoundItem getItemSelectedByText(String textButton)
 	  {
-		  SoundItem imgReturn = null;
+		  SoundItem itemFound = null;
 		  ArrayList<SoundItem> listSoundItems = getData();
-		  for (SoundItem imageTemp : listSoundItems)
+		  for (SoundItem soundItem : listSoundItems)
 		  {
 			  // There is no break, so the last matching title wins. null is returned when nothing
 			  // matches.
-			  if(imageTemp.getTitle().equalsIgnoreCase(textButton))
+			  if(soundItem.getTitle().equalsIgnoreCase(textButton))
 			  {
-				   imgReturn = imageTemp;
+				   itemFound = soundItem;
 			  }
 				  
 		  }
-		  return imgReturn;
+		  return itemFound;
 	  }	  
 	  public void changeVolumeBar(Integer change)
 	  {
