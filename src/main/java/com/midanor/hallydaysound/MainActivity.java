@@ -282,7 +282,7 @@ public class MainActivity extends Activity
 		});
 		//Event listener to detect change volume by hardware key (up or down)
 		mSettingsContentObserver = new SettingsContentObserver( new Handler() );
-		getApplicationContext().getContentResolver().registerContentObserver(android.provider.Settings.System.CONTENT_URI, true, mSettingsContentObserver );
+		getApplicationContext().getContentResolver().registerContentObserver(Settings.System.CONTENT_URI, true, mSettingsContentObserver );
 		//Create publicity
 		LinearLayout llPub = (LinearLayout) findViewById(R.id.llPub);
 		//Load advertising
@@ -347,7 +347,7 @@ public class MainActivity extends Activity
 		  		menu.clear(); 
 		  		AdapterView.AdapterContextMenuInfo menuInfoAdaptater = (AdapterView.AdapterContextMenuInfo) menuInfo; 
 		  		Button b = (Button) menuInfoAdaptater.targetView;
-		  		String buttonText = b.getText().toString();;
+		  		String buttonText = b.getText().toString();
 		  		// The item is found by the button's text, not by position. Titles must therefore
 		  		// be unique, ignoring case.
 		  		mItemSelected = getItemSelectedByText(buttonText);

@@ -116,7 +116,7 @@ public class PromAds {
 					// Interstitial 
 					mPubInterstitialAdSense = new com.google.android.gms.ads.InterstitialAd(mActivity);
 					mPubInterstitialAdSense.setAdUnitId(AD_ID_INTER_ADSENSE);
-					com.google.android.gms.ads.AdRequest adRequestInter = new com.google.android.gms.ads.AdRequest.Builder().build();
+					AdRequest adRequestInter = new AdRequest.Builder().build();
 					mPubInterstitialAdSense.loadAd(adRequestInter);
 				}
 			}
@@ -140,7 +140,7 @@ public class PromAds {
 			if (mParentToRedim != null) {
 				// The cast assumes the parent's layout params are RelativeLayout params, and a
 				// different parent type throws ClassCastException.
-				RelativeLayout.LayoutParams paramsRedim = (android.widget.RelativeLayout.LayoutParams) mParentToRedim.getLayoutParams();
+				RelativeLayout.LayoutParams paramsRedim = (RelativeLayout.LayoutParams) mParentToRedim.getLayoutParams();
 				
 				paramsRedim.bottomMargin = mHeightToRedim;
 				// Only the bottom margin is kept; the left, top and right margins are reset to 0.
@@ -235,7 +235,7 @@ public class PromAds {
 					mPubInterstitialAdSense.show();
 				else {
 					// Create the Ad Request.
-					com.google.android.gms.ads.AdRequest adRequestInter = new com.google.android.gms.ads.AdRequest.Builder().build();
+					AdRequest adRequestInter = new AdRequest.Builder().build();
 					mPubInterstitialAdSense.loadAd(adRequestInter);
 					
 					// This second check only shows the ad if it is already loaded by the time
