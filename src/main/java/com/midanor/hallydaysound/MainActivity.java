@@ -61,8 +61,6 @@ public class MainActivity extends Activity
 		this.mCtxt = getApplicationContext();
 		this.mActivity = this;
 		//Change text font
-		View backgroundimage = findViewById(R.id.background);
-	    backgroundimage.getBackground();
 		this.mFont = Typeface.createFromAsset(getAssets(), "font.ttf");
 		//Set to GridView Activity by activity_main.xml
 		this.mGridView = (GridView) findViewById(R.id.gridView);
@@ -541,7 +539,6 @@ public class MainActivity extends Activity
 			     save.close(); 
 			     //Scan SDCard to return sound copied
 			     MainActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path + filename + "." + mItemSelected.getExtension())));
-			     new File(path,filename  +"."+mItemSelected.getExtension());
 			     // Alarms (type 3) get only the toast, with no dialog offering to open sound
 			     // settings.
 			     if(type != 3)
